@@ -1,0 +1,17 @@
+package app.rendazo.test;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsWithItsTitle() {
+        assertEquals("Program", Robolectric.setupActivity(MainActivity.class).getTitle());
+    }
+}
